@@ -32,6 +32,13 @@ public class ChatActivityTest {
         return message;
     }
 
+    private static ChatActivity startWithTwoMessages() {
+        ChatActivity activity = Robolectric.setupActivity(ChatActivity.class);
+        activity.chatMessageList.add(message("Operator", "Hello", false));
+        activity.chatMessageList.add(message("Me", "Hi", true));
+        return activity;
+    }
+
     private static void assertRow(View row, String name, String body, boolean fromMe) {
         ChatAdapter.ViewHolder vh = (ChatAdapter.ViewHolder) row.getTag();
         assertEquals(name, vh.tvName.getText().toString());
@@ -44,9 +51,7 @@ public class ChatActivityTest {
 
     @Test
     public void chatListShowsEachMessageOnItsSendersSide() {
-        ChatActivity activity = Robolectric.setupActivity(ChatActivity.class);
-        activity.chatMessageList.add(message("Operator", "Hello", false));
-        activity.chatMessageList.add(message("Me", "Hi", true));
+        ChatActivity activity = startWithTwoMessages();
         activity.chatAdapter.notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -63,9 +68,7 @@ public class ChatActivityTest {
 
     @Test
     public void recycledRowFlipsSideAndNullListIsEmpty() {
-        ChatActivity activity = Robolectric.setupActivity(ChatActivity.class);
-        activity.chatMessageList.add(message("Operator", "Hello", false));
-        activity.chatMessageList.add(message("Me", "Hi", true));
+        ChatActivity activity = startWithTwoMessages();
         ListView parent = new ListView(activity);
         View row = activity.chatAdapter.getView(0, null, parent);
         assertRow(row, "Operator", "Hello", false);
