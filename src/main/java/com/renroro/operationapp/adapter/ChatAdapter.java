@@ -25,8 +25,8 @@ public class ChatAdapter extends BaseAdapter {
 	 * Keeps the caller's list itself; later changes to it show once notifyDataSetChanged is
 	 * called.
 	 */
-	public ChatAdapter(List<ChatMessage> participles, Context context) {
-		this.chatMessageList = participles;
+	public ChatAdapter(List<ChatMessage> chatMessageList, Context context) {
+		this.chatMessageList = chatMessageList;
 		this.context = context;
 	}
 
