@@ -103,12 +103,12 @@ public class ChatAdapter extends BaseAdapter {
 	}
 	private ViewHolder createViewHolder(View v) {
 		ViewHolder holder = new ViewHolder();
-		holder.ivIconMe = (ImageView) v.findViewById(R.id.ivIconMe);
-		holder.ivIconOther = (ImageView) v.findViewById(R.id.ivIconOther);
-		holder.llChatNameAndBody = (LinearLayout) v.findViewById(R.id.llChatNameAndBody);
-		holder.tvName = (TextView) v.findViewById(R.id.tvName);
-		holder.tvBody = (TextView) v.findViewById(R.id.tvBody);
-		holder.rlChatItem = (RelativeLayout) v.findViewById(R.id.rlChatItem);
+		holder.ivIconMe = v.findViewById(R.id.ivIconMe);
+		holder.ivIconOther = v.findViewById(R.id.ivIconOther);
+		holder.llChatNameAndBody = v.findViewById(R.id.llChatNameAndBody);
+		holder.tvName = v.findViewById(R.id.tvName);
+		holder.tvBody = v.findViewById(R.id.tvBody);
+		holder.rlChatItem = v.findViewById(R.id.rlChatItem);
 		return holder;
 	}
 
