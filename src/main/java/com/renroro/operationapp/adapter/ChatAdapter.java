@@ -68,11 +68,10 @@ public class ChatAdapter extends BaseAdapter {
 			// inflated.
 			vh = (ViewHolder) convertView.getTag();
 		}
-        boolean isFromMe=chatMess.isMessageFromMe();
 
         // Alignment is set on every bind because a recycled row may have been laid out for the
         // other side.
-        setAlignment(vh, isFromMe);
+        setAlignment(vh, chatMess.isMessageFromMe());
 
 		vh.tvName.setText(chatMess.getUserName());
 		vh.tvBody.setText(chatMess.getMessageTxtBody());
